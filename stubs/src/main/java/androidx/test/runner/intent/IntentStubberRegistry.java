@@ -1,0 +1,8 @@
+// Stand-in for androidx.test:monitor, which Maven Central does not serve: only what Robolectric calls.
+package androidx.test.runner.intent;
+
+public final class IntentStubberRegistry {
+    public static boolean isLoaded() {
+        return false;
+    }
+}
