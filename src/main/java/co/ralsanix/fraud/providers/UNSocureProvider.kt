@@ -1,6 +1,7 @@
 package co.ralsanix.fraud.providers
 
 import co.ralsanix.core.utils.UNAppContextProvider
+import co.ralsanix.fraud.BuildConfig
 import co.ralsanix.fraud.sdkApi.enums.UNFingerprintError
 import co.ralsanix.fraud.sdkApi.models.UNFingerprintResult
 
@@ -30,7 +31,7 @@ class UNSocureProvider : DeviceFingerprintProvider {
         try {
             SigmaDevice.initializeSDK(
                 UNAppContextProvider.getAppContext(),
-                "YOUR_SOCURE_SDK_KEY",
+                BuildConfig.SOCURE_API_KEY,
                 SigmaDeviceOptions(),
                 object : SigmaDeviceCallback {
                     override fun onSessionCreated(sessionToken: String) {

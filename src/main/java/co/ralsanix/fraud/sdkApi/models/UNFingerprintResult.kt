@@ -7,6 +7,6 @@ import co.ralsanix.fraud.sdkApi.enums.UNFingerprintProvider
  */
 data class UNFingerprintResult(
     val provider : UNFingerprintProvider,
-    val value : String,
+    val deviceFingerprint : String,
 ) {
 }
