@@ -7,8 +7,8 @@ import android.database.Cursor
 import android.net.Uri
 
 /**
- * Created by Android at app start from the library's manifest, before any Application code runs,
- * so the SDK learns the application context without the app passing one in. It serves no data.
+ * Created by Android at app start from the library's manifest, before Application.onCreate(), so
+ * the SDK learns the application context without the app passing one in. It serves no data.
  */
 class UNAppContextProvider : ContentProvider() {
     override fun onCreate(): Boolean {
