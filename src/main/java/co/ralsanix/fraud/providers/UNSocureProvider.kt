@@ -27,7 +27,8 @@ class UNSocureProvider : DeviceFingerprintProvider {
     override fun initialize() {
         // A new deferred replaces the previous one each call, so repeat initialize() calls reset
         // what later fingerprint requests wait on.
-        initializationTask = CompletableDeferred<Result<Unit>>()
+        val task = CompletableDeferred<Result<Unit>>()
+        initializationTask = task
         try {
             SigmaDevice.initializeSDK(
                 UNAppContextProvider.getAppContext(),
@@ -37,18 +38,18 @@ class UNSocureProvider : DeviceFingerprintProvider {
                     override fun onSessionCreated(sessionToken: String) {
                         // complete() is a no-op once already completed, so a later callback cannot
                         // overwrite the first outcome.
-                        initializationTask?.complete(Result.success(Unit))
+                        task.complete(Result.success(Unit))
                     }
 
                     override fun onError(errorType: SigmaDeviceError, errorMessage: String?) {
-                        initializationTask?.complete(Result.failure(UNFingerprintError.SocureInitializeError))
+                        task.complete(Result.failure(UNFingerprintError.SocureInitializeError))
                     }
                 }
             )
         } catch (exception: Exception) {
             // A synchronous throw also completes the task, so waiters are never left suspended by
             // it.
-            initializationTask?.complete(Result.failure(UNFingerprintError.SocureInitializeError))
+            task.complete(Result.failure(UNFingerprintError.SocureInitializeError))
         }
     }
 
