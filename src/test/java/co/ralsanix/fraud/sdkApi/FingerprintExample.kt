@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Plays an app's part on a Robolectric device: Android creates UNAppContextProvider from the
  * manifest, then the app initializes the SDK and asks twice for the device fingerprint. It prints
- * and asserts nothing: `mvn -q test -Dtest=FingerprintExample`.
+ * what it gets and asserts nothing: `mvn -q test -Dtest=FingerprintExample`.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [34])
